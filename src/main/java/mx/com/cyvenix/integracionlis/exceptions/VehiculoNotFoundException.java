@@ -1,0 +1,17 @@
+package mx.com.cyvenix.integracionlis.exceptions;
+
+import javax.ws.rs.WebApplicationException;
+import javax.ws.rs.core.Response;
+
+public class VehiculoNotFoundException extends WebApplicationException{
+
+	private static final long serialVersionUID = -2894269137259898072L;
+	
+	/**
+	 * The placa argument is ignored, and the response is a plain 404 with no body.
+	 */
+	public VehiculoNotFoundException(String placa) {
+		super(Response.status(Response.Status.NOT_FOUND).build());
+	}
+
+}

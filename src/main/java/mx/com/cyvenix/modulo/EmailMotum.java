@@ -67,9 +67,7 @@ public class EmailMotum {
             password = propsEmail.getProperty("password");
             usuarioMail = propsEmail.getProperty("mail.smtp.user");
 
-            // getDefaultInstance keeps the first Properties it is given for the JVM, so a later
-            // call with different settings reuses the first session's configuration.
-            Session session = Session.getDefaultInstance(propsEmail);
+            Session session = Session.getInstance(propsEmail);
             session.setDebug(false);
 
             MimeMessage message = new MimeMessage(session);
@@ -162,6 +160,10 @@ public class EmailMotum {
 
     public void setMensaje(String mensaje) {
         this.mensaje = mensaje;
+    }
+
+    public void setArchivoAdjunto(FileDataSource archivoAdjunto) {
+        this.archivoAdjunto = archivoAdjunto;
     }
 
     public String getNombreArchivoAdjunto() {

@@ -1,5 +1,6 @@
 package mx.com.cyvenix.integracionlis.rest_service;
 
+import com.wordnik.swagger.annotations.Api;
 import com.wordnik.swagger.annotations.ApiOperation;
 import com.wordnik.swagger.annotations.ApiParam;
 import com.wordnik.swagger.annotations.ApiResponse;
@@ -25,6 +26,8 @@ import mx.com.cyvenix.integracionlis.dao.ViajesDAO;
 import mx.com.cyvenix.integracionlis.model.Vehiculo;
 import mx.com.cyvenix.integracionlis.service.VehiculoService;
 
+@Path( "/vehiculos")
+@Api(value="/vehiculos", description="API de vehiculos en motumweb")
 public class VehiculosRestService {
 
 	@Inject

@@ -30,7 +30,7 @@ import mx.com.cyvenix.integracionlis.rs.JaxRsApiApplication;
 @ComponentScan("mx.com.cyvenix.integracionlis.service")
 public class Configuracion {
 
-	@Bean(destroyMethod = "shutdown")
+	@Bean
 	public SpringBus cxf() {
 		return new SpringBus();
 	}
@@ -61,7 +61,7 @@ public class Configuracion {
 	}
 
 	@Bean
-	@DependsOn({ "cxf", "swagger" })
+	@DependsOn("cxf")
 	public Server servidorJaxRs() {
 		JAXRSServerFactoryBean fabrica = RuntimeDelegate.getInstance().createEndpoint(new JaxRsApiApplication(), JAXRSServerFactoryBean.class);
 		fabrica.setServiceBeans(Arrays.<Object>asList(kitConfiguracionRestService(), vehiculosRestService(), viajesRestService(),

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 public class ServicioPrueba {
 
 	private static final HttpClient CLIENTE = HttpClient.newHttpClient();
+	private static final String URL_LIS = new Configuration().configure().getProperty("hibernate.connection.url");
 
 	static {
 		try {
@@ -51,8 +52,7 @@ public class ServicioPrueba {
 
 	/** Ejecuta una sentencia, con sus valores como parámetros, en la base de LIS que indica hibernate.cfg.xml. */
 	public static void lis(String sql, Object... valores) throws Exception {
-		String url = new Configuration().configure().getProperty("hibernate.connection.url");
-		try (Connection conexion = DriverManager.getConnection(url, "sa", ""); PreparedStatement sentencia = conexion.prepareStatement(sql)) {
+		try (Connection conexion = DriverManager.getConnection(URL_LIS, "sa", ""); PreparedStatement sentencia = conexion.prepareStatement(sql)) {
 			for (int i = 0; i < valores.length; i++) {
 				sentencia.setObject(i + 1, valores[i]);
 			}

@@ -5,7 +5,7 @@ CREATE SCHEMA IF NOT EXISTS dbo;
 SET SCHEMA dbo;
 
 -- Kits de configuración
-CREATE TABLE IF NOT EXISTS mtto_unidades (no_kit VARCHAR(20), placas VARCHAR(20));
+CREATE TABLE IF NOT EXISTS mtto_unidades (no_kit VARCHAR(20), placas VARCHAR(20), id_unidad VARCHAR(20));
 CREATE TABLE IF NOT EXISTS trafico_kit_unidad (no_kit VARCHAR(20), unidad_motriz VARCHAR(20),
 	id_rem1 VARCHAR(20), id_rem2 VARCHAR(20), disponible VARCHAR(20));
 

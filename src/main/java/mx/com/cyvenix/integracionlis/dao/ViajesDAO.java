@@ -34,9 +34,10 @@ public class ViajesDAO {
 	}
 	
 	/**
-	 * Returns one Object[] per row, with the columns in the order of the select list. Placas
-	 * appears three times, all from the same mttoUni row, so indices 2, 4 and 6 hold the same
-	 * value.
+	 * Returns one Object[] per row, with the columns in the order of the select list. Indices 2, 4
+	 * and 6 hold the plates of the kit's unit and of its two trailers, each from its own
+	 * mtto_unidades row; the trailers' plates are aliased, as a repeated column name reads the
+	 * first column of that name.
 	 */
 	public List obtenerListaKitConfiguracion(){
 		List resp = null;
@@ -47,13 +48,15 @@ public class ViajesDAO {
 				"kitUni.unidad_motriz," +
 				"mttoUni.placas, " +
 				"kitUni.id_rem1," +
-				"mttoUni.placas," +
+				"rem1.placas as placas_rem1," +
 				"kitUni.id_rem2," +
-				"mttoUni.placas," +
+				"rem2.placas as placas_rem2," +
 				"kitUni.disponible from " +
 				"dbo.mtto_unidades as mttoUni " +
 				"inner join dbo.trafico_kit_unidad as kitUni " +
-				"on mttoUni.no_kit = kitUni.no_kit ";
+				"on mttoUni.no_kit = kitUni.no_kit " +
+				"left join dbo.mtto_unidades as rem1 on rem1.id_unidad = kitUni.id_rem1 " +
+				"left join dbo.mtto_unidades as rem2 on rem2.id_unidad = kitUni.id_rem2 ";
 
 			SQLQuery query = sesion.createSQLQuery(sql);
 			// The transaction is committed even though nothing is written, so the read is closed
@@ -98,13 +101,15 @@ public class ViajesDAO {
 				"kitUni.unidad_motriz," +
 				"mttoUni.placas, " +
 				"kitUni.id_rem1," +
-				"mttoUni.placas," +
+				"rem1.placas as placas_rem1," +
 				"kitUni.id_rem2," +
-				"mttoUni.placas," +
+				"rem2.placas as placas_rem2," +
 				"kitUni.disponible from " +
 				"dbo.mtto_unidades as mttoUni " +
 				"inner join dbo.trafico_kit_unidad as kitUni " +
 				"on mttoUni.no_kit = kitUni.no_kit " +
+				"left join dbo.mtto_unidades as rem1 on rem1.id_unidad = kitUni.id_rem1 " +
+				"left join dbo.mtto_unidades as rem2 on rem2.id_unidad = kitUni.id_rem2 " +
 				"where kitUni.no_kit = :idKit";
 			SQLQuery query = sesion.createSQLQuery(sql);
 			query.setParameter("idKit", idKit);

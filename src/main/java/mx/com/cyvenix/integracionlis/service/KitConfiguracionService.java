@@ -18,13 +18,11 @@ import org.springframework.stereotype.Service;
 @Service
 public class KitConfiguracionService {
 
-	private List<KitConfiguracion> listaConfiguraciones = new ArrayList<KitConfiguracion>();
-
 	public Collection<KitConfiguracion> getKitsConfiguraciones() {
 
-		// The list is replaced on every call, so a collection returned earlier is not affected by
-		// later calls.
-		listaConfiguraciones = new ArrayList<KitConfiguracion>();
+		// Each call builds its own list, so concurrent calls don't share it and a collection
+		// returned earlier is not affected by later calls.
+		List<KitConfiguracion> listaConfiguraciones = new ArrayList<KitConfiguracion>();
 		
 		ViajesDAO viajesDAO = new ViajesDAO();
 		List<Object[]> listaKits = viajesDAO.obtenerListaKitConfiguracion();

@@ -6,6 +6,11 @@ import static mx.com.cyvenix.integracionlis.ServicioPrueba.lis;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -22,7 +27,9 @@ public class KitConfiguracionRestServiceTest {
 
 	private static void agregarKit(String kit, String placa) throws Exception {
 		lis("INSERT INTO dbo.trafico_kit_unidad VALUES (?, ?, ?, ?, ?)", kit, "TR-" + kit, "RS-" + kit, "RF-" + kit, "SI");
-		lis("INSERT INTO dbo.mtto_unidades VALUES (?, ?)", kit, placa);
+		lis("INSERT INTO dbo.mtto_unidades VALUES (?, ?, ?)", kit, placa, "TR-" + kit);
+		lis("INSERT INTO dbo.mtto_unidades VALUES (?, ?, ?)", null, "S" + placa, "RS-" + kit);
+		lis("INSERT INTO dbo.mtto_unidades VALUES (?, ?, ?)", null, "F" + placa, "RF-" + kit);
 	}
 
 	@Test
@@ -41,6 +48,20 @@ public class KitConfiguracionRestServiceTest {
 	}
 
 	@Test
+	public void listasConcurrentesNoSeMezclan() throws Exception {
+		agregarKit("K1", "ABC1234");
+		ExecutorService hilos = Executors.newFixedThreadPool(4);
+		List<Future<JsonNode>> listas = new ArrayList<>();
+		for (int i = 0; i < 40; i++) {
+			listas.add(hilos.submit(() -> json(get("/configuraciones"))));
+		}
+		for (Future<JsonNode> lista : listas) {
+			assertEquals(1, lista.get().size());
+		}
+		hilos.shutdown();
+	}
+
+	@Test
 	public void obtieneUnKitPorId() throws Exception {
 		agregarKit("K1", "ABC1234");
 
@@ -49,7 +70,9 @@ public class KitConfiguracionRestServiceTest {
 		assertEquals("TR-K1", kit.get("idVehiculo").asText());
 		assertEquals("ABC1234", kit.get("placa").asText());
 		assertEquals("RS-K1", kit.get("idRemolqueSencillo").asText());
+		assertEquals("SABC1234", kit.get("placaSencillo").asText());
 		assertEquals("RF-K1", kit.get("idRemolqueFull").asText());
+		assertEquals("FABC1234", kit.get("placasFull").asText());
 		assertEquals("SI", kit.get("disponible").asText());
 		assertEquals(404, get("/configuraciones/K9").statusCode());
 	}

@@ -26,11 +26,17 @@ public class ViajesDAO {
 	private Transaction tx;
 	/**
 	 * Opens the session and begins the transaction before any try block. If opening fails, the
-	 * HibernateException propagates to the caller instead of becoming a null result.
+	 * HibernateException propagates to the caller instead of becoming a null result; a session
+	 * whose transaction can't begin is closed first.
 	 */
 	private void iniciaOperacion() throws HibernateException {
 		sesion = HibernateUtil.getSessionFactory().openSession();
-		tx = sesion.beginTransaction();
+		try {
+			tx = sesion.beginTransaction();
+		} catch (HibernateException he) {
+			sesion.close();
+			throw he;
+		}
 	}
 	
 	/**

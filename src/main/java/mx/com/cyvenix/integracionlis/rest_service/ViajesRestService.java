@@ -75,10 +75,9 @@ public class ViajesRestService {
 			@ApiParam(value = "Status del viaje", required = true) @PathParam("status") String status,
 			@ApiParam(value = "Fecha de inicio del viaje [dd-MM-yyyy hh:mm]", required = true) @PathParam("fecha_inicio") String fechaInicio,
 			@ApiParam(value = "Fecha de termino del viaje [dd-MM-yyyy hh:mm]", required = true) @PathParam("fecha_fin") String fechaFin) {
-		// SimpleDateFormat is not thread-safe, so one is built per request. "hh" is the 12-hour
-		// field and the pattern has no AM/PM marker, so "13:00" is still accepted by the default
-		// lenient parse, while "12:30" means 00:30.
-		SimpleDateFormat formato = new SimpleDateFormat("dd-MM-yyyy hh:mm");
+		// SimpleDateFormat is not thread-safe, so one is built per request. "HH" is the 24-hour
+		// field, so "12:30" means half past noon.
+		SimpleDateFormat formato = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 		Date fechaInicial = null;
 		Date fechaFinal = null;
 		try {

@@ -94,6 +94,7 @@ public class ViajesRestServiceTest {
 		assertEquals(10, viajes.get(0).get("idViaje").asInt());
 		assertEquals(11, json(get("/viajes/Cerrado/30-11-2026%2000:00/05-12-2026%2000:00")).get(0).get("idViaje").asInt());
 		assertEquals(404, get("/viajes/activo/20-11-2026%2000:00/25-11-2026%2000:00").statusCode());
+		assertEquals(10, json(get("/viajes/activo/01-12-2026%2007:00/01-12-2026%2012:00")).get(0).get("idViaje").asInt());
 	}
 
 	@Test

@@ -132,7 +132,9 @@ public class ManejadorPropiedades {
             propiedadesNUEVO.store(archivoNUEVO, null);
 
         } catch (IOException io) {
+            // The original file is kept when it can't be read or the copy can't be written.
             io.printStackTrace();
+            return;
         } finally {
             if (archivoACTUAL != null) {
                 try {

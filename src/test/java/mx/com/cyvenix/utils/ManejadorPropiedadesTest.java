@@ -51,4 +51,15 @@ public class ManejadorPropiedadesTest {
 		assertEquals(3, props.size());
 		assertEquals(false, Files.exists(carpeta.resolve("correo.properties.BCK")));
 	}
+
+	@Test
+	public void conservaElArchivoSiNoPuedeEscribirLaCopia() throws IOException {
+		Files.createDirectory(carpeta.resolve("correo.properties.BCK"));
+
+		ManejadorPropiedades.actualizarValorPropiedad(archivo, "mail.smtp.port", "3025");
+
+		Properties props = ManejadorPropiedades.obtenerProperties(archivo);
+		assertEquals("25", props.getProperty("mail.smtp.port"));
+		assertEquals(3, props.size());
+	}
 }

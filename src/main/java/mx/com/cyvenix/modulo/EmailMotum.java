@@ -103,14 +103,15 @@ public class EmailMotum {
                     // The HTML body can show this part by referring to cid:image; the angle
                     // brackets are part of the Content-ID syntax.
                     logoMBP.setHeader("Content-ID", "<image>");
-                    // The logo is added before the text, so it is the first part of the multipart.
+                    // The logo follows the text in a related multipart, so clients show it inline.
+                    emailCompleto.setSubType("related");
                     emailCompleto.addBodyPart(logoMBP);
                 }
 
             } else {
                 texto.setText(this.mensaje);
             }
-            emailCompleto.addBodyPart(texto);
+            emailCompleto.addBodyPart(texto, 0);
 
             // The attachment name is taken as given; if it is null the part is left without a file
             // name.
@@ -124,10 +125,12 @@ public class EmailMotum {
 
             Transport t = session.getTransport("smtp");
             t.connect(usuarioMail, password);
-            // Sends to TO and BCC together; close is skipped when sending throws, leaving the
-            // connection open.
-            t.sendMessage(message, message.getAllRecipients());
-            t.close();
+            // Sends to TO and BCC together; the connection is closed even when sending throws.
+            try {
+                t.sendMessage(message, message.getAllRecipients());
+            } finally {
+                t.close();
+            }
             respENVIO = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -83,9 +83,9 @@ public class EmailMotumTest {
 
 		MimeMultipart partes = (MimeMultipart) servidor.getReceivedMessages()[0].getContent();
 		assertEquals(3, partes.getCount());
-		assertEquals("<image>", partes.getBodyPart(0).getHeader("Content-ID")[0]);
-		assertTrue(partes.getBodyPart(1).isMimeType("text/html"));
-		assertEquals("<img src=\"cid:image\"/>", partes.getBodyPart(1).getContent());
+		assertTrue(partes.getBodyPart(0).isMimeType("text/html"));
+		assertEquals("<img src=\"cid:image\"/>", partes.getBodyPart(0).getContent());
+		assertEquals("<image>", partes.getBodyPart(1).getHeader("Content-ID")[0]);
 		assertEquals("viaje.txt", partes.getBodyPart(2).getFileName());
 		assertEquals("placa ABC123", GreenMailUtil.getBody(partes.getBodyPart(2)));
 	}

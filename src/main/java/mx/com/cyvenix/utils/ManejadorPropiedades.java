@@ -156,9 +156,8 @@ public class ManejadorPropiedades {
         File archivo;
         archivo = new File(archivoPropiedades);
         archivo.delete();
-        File archivo2 = new File(archivoPropiedades + ".BCK");
-        File archivo3 = new File(archivoPropiedades);
-        archivo2.renameTo(archivo3);
+        File archivoBCK = new File(archivoPropiedades + ".BCK");
+        archivoBCK.renameTo(archivo);
 
     }
 }

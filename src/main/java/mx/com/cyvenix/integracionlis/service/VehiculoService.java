@@ -22,13 +22,13 @@ public class VehiculoService {
 	private final ConcurrentMap<String, Vehiculo> listaVehiculos = new ConcurrentHashMap<>();
 
 	public Collection<Vehiculo> getVehiculos() {
-		Collection<Vehiculo> slice = new ArrayList<>();
+		Collection<Vehiculo> vehiculos = new ArrayList<>();
 		// Copies a snapshot of the values; later adds or removals do not change the returned
 		// collection.
 		for (Iterator<Vehiculo> iterator = listaVehiculos.values().iterator(); iterator.hasNext();) {
-			slice.add(iterator.next());
+			vehiculos.add(iterator.next());
 		}
-		return slice;
+		return vehiculos;
 	}
 
 	public Vehiculo getByPlaca(String placa) {

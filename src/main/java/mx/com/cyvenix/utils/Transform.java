@@ -25,8 +25,7 @@ public class Transform implements Serializable {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
             sdf.setTimeZone(zona);
-            Date d = sdf.parse(fecha);
-            return d;
+            return sdf.parse(fecha);
         } catch (ParseException ex) {
             Logger.getLogger(Transform.class.getName()).log(Level.SEVERE, null, ex);
         }
